@@ -8,8 +8,6 @@ import android.os.IBinder;
 
 public class NotifyService extends Service {
 
-    public static final String INTENT_NOTIFY = "com.wizcodegroup.clairvoyant.service.INTENT_NOTIFY";
-
     @Override
     public IBinder onBind(final Intent intent) {
         return null;
@@ -17,7 +15,7 @@ public class NotifyService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, final int flags, final int startId) {
-        if (intent.getBooleanExtra(INTENT_NOTIFY, false)) {
+        if (intent.getBooleanExtra("com.wizcodegroup.clairvoyant.service.INTENT_NOTIFY", false)) {
             final Notification notification = new Notification.Builder(this)
                     .setSmallIcon(android.R.drawable.ic_dialog_info)
                     .setContentTitle("Alarm")
